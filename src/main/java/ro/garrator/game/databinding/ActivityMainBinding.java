@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -80,31 +80,31 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ahahaha;
-      MaterialTextView ahahaha = (MaterialTextView) a_2.G(id, rootView);
+      MaterialTextView ahahaha = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (ahahaha == null) {
         break missingId;
       }
 
       id = R.id.home_button;
-      ShapeableImageView homeButton = (ShapeableImageView) a_2.G(id, rootView);
+      ShapeableImageView homeButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.navBg;
-      ShapeableImageView navBg = (ShapeableImageView) a_2.G(id, rootView);
+      ShapeableImageView navBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (navBg == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ShapeableImageView playButton = (ShapeableImageView) a_2.G(id, rootView);
+      ShapeableImageView playButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.settings_button;
-      ShapeableImageView settingsButton = (ShapeableImageView) a_2.G(id, rootView);
+      ShapeableImageView settingsButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }

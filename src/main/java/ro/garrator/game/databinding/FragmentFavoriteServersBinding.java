@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -90,37 +90,37 @@ public final class FragmentFavoriteServersBinding implements ViewBinding {
      // The first view not found breaks out of this block with id still holding its resource id.
      missingId: {
        id = R.id.add_server;
-       MaterialButton addServer = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+       MaterialButton addServer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (addServer == null) {
          break missingId;
        }
 
        id = R.id.guideline;
-       Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline == null) {
          break missingId;
        }
 
        id = R.id.refresh;
-       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
        if (refresh == null) {
          break missingId;
        }
 
        id = R.id.search_edit_text;
-       TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+       TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
        if (searchEditText == null) {
          break missingId;
        }
 
        id = R.id.search_input_layout;
-       TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+       TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
        if (searchInputLayout == null) {
          break missingId;
        }
 
        id = R.id.servers_list;
-       RecyclerView serversList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+       RecyclerView serversList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (serversList == null) {
          break missingId;
        }

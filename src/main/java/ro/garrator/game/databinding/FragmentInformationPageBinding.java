@@ -15,7 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -117,37 +117,37 @@ public final class FragmentInformationPageBinding implements ViewBinding {
      // message.
      missingId: {
        id = R.id.community;
-       MaterialTextView community = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+       MaterialTextView community = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
        if (community == null) {
          break missingId;
        }
 
        id = R.id.discord_button;
-       MaterialButton discordButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+       MaterialButton discordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (discordButton == null) {
          break missingId;
        }
 
        id = R.id.divider;
-       MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+       MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
        if (divider == null) {
          break missingId;
        }
 
        id = R.id.end_line;
-       Guideline endLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
+       Guideline endLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (endLine == null) {
          break missingId;
        }
 
        id = R.id.icon;
-       ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+       ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
        if (icon == null) {
          break missingId;
        }
 
        id = R.id.icon_top_line;
-       Guideline iconTopLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
+       Guideline iconTopLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (iconTopLine == null) {
          break missingId;
        }
@@ -157,31 +157,31 @@ public final class FragmentInformationPageBinding implements ViewBinding {
        ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
        id = R.id.mid_guideline;
-       Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+       Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (midGuideline == null) {
          break missingId;
        }
 
        id = R.id.second_title_text;
-       MaterialTextView secondTitleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+       MaterialTextView secondTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
        if (secondTitleText == null) {
          break missingId;
        }
 
        id = R.id.start_line;
-       Guideline startLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
+       Guideline startLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (startLine == null) {
          break missingId;
        }
 
        id = R.id.title_text;
-       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
        id = R.id.web_button;
-       MaterialButton webButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+       MaterialButton webButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (webButton == null) {
          break missingId;
        }

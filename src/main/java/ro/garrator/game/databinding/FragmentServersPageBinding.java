@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -73,19 +73,19 @@ public final class FragmentServersPageBinding implements ViewBinding {
      // The first absent view breaks out with id still set to its resource id.
      missingId: {
        id = R.id.favorite_servers;
-       Button favoriteServers = (Button) ViewBindings.findChildViewById(id, rootView);
+       Button favoriteServers = (Button) ViewBindings.findChildViewById(rootView, id);
        if (favoriteServers == null) {
          break missingId;
        }
 
        id = R.id.hosted_servers;
-       Button hostedServers = (Button) ViewBindings.findChildViewById(id, rootView);
+       Button hostedServers = (Button) ViewBindings.findChildViewById(rootView, id);
        if (hostedServers == null) {
          break missingId;
        }
 
        id = R.id.servers_toggle_group;
-       MaterialButtonToggleGroup serversToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(id, rootView);
+       MaterialButtonToggleGroup serversToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
        if (serversToggleGroup == null) {
          break missingId;
        }

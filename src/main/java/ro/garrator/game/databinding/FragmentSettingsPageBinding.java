@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -339,295 +339,295 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
             // therefore always the id of the view that was not found. Reordering the assignment
             // after the lookup would report the previous view's name instead.
             id = R.id.aml_switch;
-            MaterialSwitch amlSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch amlSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (amlSwitch == null) {
                 break missingId;
             }
 
             id = R.id.changelog_button;
-            MaterialButton changelogButton = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton changelogButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (changelogButton == null) {
                 break missingId;
             }
 
             id = R.id.chat_minus;
-            MaterialButton chatMinus = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton chatMinus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (chatMinus == null) {
                 break missingId;
             }
 
             id = R.id.chat_plus;
-            MaterialButton chatPlus = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton chatPlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (chatPlus == null) {
                 break missingId;
             }
 
             id = R.id.chat_strings;
-            MaterialButton chatStrings = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton chatStrings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (chatStrings == null) {
                 break missingId;
             }
 
             id = R.id.chatpos_title;
-            MaterialTextView chatposTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView chatposTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (chatposTitle == null) {
                 break missingId;
             }
 
             id = R.id.chatposx;
-            TextInputEditText chatposx = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+            TextInputEditText chatposx = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (chatposx == null) {
                 break missingId;
             }
 
             id = R.id.chatposx_layout;
-            TextInputLayout chatposxLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout chatposxLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (chatposxLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatposy;
-            TextInputEditText chatposy = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+            TextInputEditText chatposy = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (chatposy == null) {
                 break missingId;
             }
 
             id = R.id.chatposy_layout;
-            TextInputLayout chatposyLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout chatposyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (chatposyLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatsize_title;
-            MaterialTextView chatsizeTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView chatsizeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (chatsizeTitle == null) {
                 break missingId;
             }
 
             id = R.id.chatsizex;
-            TextInputEditText chatsizex = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+            TextInputEditText chatsizex = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (chatsizex == null) {
                 break missingId;
             }
 
             id = R.id.chatsizex_layout;
-            TextInputLayout chatsizexLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout chatsizexLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (chatsizexLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatsizey;
-            TextInputEditText chatsizey = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+            TextInputEditText chatsizey = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (chatsizey == null) {
                 break missingId;
             }
 
             id = R.id.chatsizey_layout;
-            TextInputLayout chatsizeyLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout chatsizeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (chatsizeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatstrings_layout;
-            MaterialButtonToggleGroup chatstringsLayout = (MaterialButtonToggleGroup) ViewFinder.findViewById(id, rootView);
+            MaterialButtonToggleGroup chatstringsLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (chatstringsLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatstrings_title;
-            MaterialTextView chatstringsTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView chatstringsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (chatstringsTitle == null) {
                 break missingId;
             }
 
             id = R.id.cleo_switch;
-            MaterialSwitch cleoSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch cleoSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (cleoSwitch == null) {
                 break missingId;
             }
 
             id = R.id.data_full;
-            MaterialButton dataFull = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton dataFull = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dataFull == null) {
                 break missingId;
             }
 
             id = R.id.data_lite;
-            MaterialButton dataLite = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton dataLite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dataLite == null) {
                 break missingId;
             }
 
             id = R.id.datatype_layout;
-            MaterialButtonToggleGroup datatypeLayout = (MaterialButtonToggleGroup) ViewFinder.findViewById(id, rootView);
+            MaterialButtonToggleGroup datatypeLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (datatypeLayout == null) {
                 break missingId;
             }
 
             id = R.id.datatype_title;
-            MaterialTextView datatypeTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView datatypeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (datatypeTitle == null) {
                 break missingId;
             }
 
             id = R.id.displayfps_switch;
-            MaterialSwitch displayfpsSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch displayfpsSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (displayfpsSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fastconnect_switch;
-            MaterialSwitch fastconnectSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch fastconnectSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (fastconnectSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fontsize;
-            TextInputEditText fontsize = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+            TextInputEditText fontsize = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (fontsize == null) {
                 break missingId;
             }
 
             id = R.id.fontsize_layout;
-            TextInputLayout fontsizeLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout fontsizeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (fontsizeLayout == null) {
                 break missingId;
             }
 
             id = R.id.fontsize_title;
-            MaterialTextView fontsizeTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView fontsizeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (fontsizeTitle == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_120;
-            MaterialButton fpslimit120 = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton fpslimit120 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (fpslimit120 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_60;
-            MaterialButton fpslimit60 = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton fpslimit60 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (fpslimit60 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_90;
-            MaterialButton fpslimit90 = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton fpslimit90 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (fpslimit90 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_layout;
-            MaterialButtonToggleGroup fpslimitLayout = (MaterialButtonToggleGroup) ViewFinder.findViewById(id, rootView);
+            MaterialButtonToggleGroup fpslimitLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (fpslimitLayout == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_title;
-            MaterialTextView fpslimitTitle = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView fpslimitTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (fpslimitTitle == null) {
                 break missingId;
             }
 
             id = R.id.fullscreen_switch;
-            MaterialSwitch fullscreenSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch fullscreenSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (fullscreenSwitch == null) {
                 break missingId;
             }
 
             id = R.id.modify_switch;
-            MaterialSwitch modifySwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch modifySwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (modifySwitch == null) {
                 break missingId;
             }
 
             id = R.id.modloader_switch;
-            MaterialSwitch modloaderSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch modloaderSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (modloaderSwitch == null) {
                 break missingId;
             }
 
             id = R.id.monet_switch;
-            MaterialSwitch monetSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch monetSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (monetSwitch == null) {
                 break missingId;
             }
 
             id = R.id.newinterface_switch;
-            MaterialSwitch newinterfaceSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch newinterfaceSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (newinterfaceSwitch == null) {
                 break missingId;
             }
 
             id = R.id.restore_button;
-            MaterialButton restoreButton = (MaterialButton) ViewFinder.findViewById(id, rootView);
+            MaterialButton restoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (restoreButton == null) {
                 break missingId;
             }
 
             id = R.id.samp_version;
-            MaterialAutoCompleteTextView sampVersion = (MaterialAutoCompleteTextView) ViewFinder.findViewById(id, rootView);
+            MaterialAutoCompleteTextView sampVersion = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (sampVersion == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_layout;
-            RelativeLayout sampVersionLayout = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+            RelativeLayout sampVersionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sampVersionLayout == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_selector;
-            TextInputLayout sampVersionSelector = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout sampVersionSelector = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (sampVersionSelector == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_text;
-            MaterialTextView sampVersionText = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView sampVersionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (sampVersionText == null) {
                 break missingId;
             }
 
             id = R.id.systemkeyboard_switch;
-            MaterialSwitch systemkeyboardSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch systemkeyboardSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (systemkeyboardSwitch == null) {
                 break missingId;
             }
 
             id = R.id.timestamp_switch;
-            MaterialSwitch timestampSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch timestampSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (timestampSwitch == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_divider;
-            MaterialDivider titleDivider = (MaterialDivider) ViewFinder.findViewById(id, rootView);
+            MaterialDivider titleDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (titleDivider == null) {
                 break missingId;
             }
 
             id = R.id.version_layout;
-            RelativeLayout versionLayout = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+            RelativeLayout versionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (versionLayout == null) {
                 break missingId;
             }
 
             id = R.id.version_text;
-            MaterialTextView versionText = (MaterialTextView) ViewFinder.findViewById(id, rootView);
+            MaterialTextView versionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
             id = R.id.voice_switch;
-            MaterialSwitch voiceSwitch = (MaterialSwitch) ViewFinder.findViewById(id, rootView);
+            MaterialSwitch voiceSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (voiceSwitch == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -71,16 +71,16 @@ public final class LayoutFilesSelectionBinding implements ViewBinding {
             // There is no early cast of the root in this method. A root that is not a
             // ConstraintLayout fails only at the constructor call, after all four lookups succeed.
             id = R.id.divider;
-            MaterialDivider divider = a_2.G(id, rootView);
+            MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 id = R.id.full_button;
-                MaterialButton fullButton = a_2.G(id, rootView);
+                MaterialButton fullButton = ViewBindings.findChildViewById(rootView, id);
                 if (fullButton != null) {
                     id = R.id.game_files_selection;
-                    MaterialTextView gameFilesSelection = a_2.G(id, rootView);
+                    MaterialTextView gameFilesSelection = ViewBindings.findChildViewById(rootView, id);
                     if (gameFilesSelection != null) {
                         id = R.id.lite_button;
-                        MaterialButton liteButton = a_2.G(id, rootView);
+                        MaterialButton liteButton = ViewBindings.findChildViewById(rootView, id);
                         if (liteButton != null) {
                             // This cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

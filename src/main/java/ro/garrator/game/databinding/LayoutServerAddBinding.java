@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -77,19 +77,19 @@ public final class LayoutServerAddBinding implements ViewBinding {
         {
             // The order here only affects which ID is reported when more than one view is missing.
             id = R.id.add_server;
-            MaterialButton addServer = a_2.G(id, rootView);
+            MaterialButton addServer = ViewBindings.findChildViewById(rootView, id);
             if (addServer != null) {
                 id = R.id.add_server_title;
-                MaterialTextView addServerTitle = a_2.G(id, rootView);
+                MaterialTextView addServerTitle = ViewBindings.findChildViewById(rootView, id);
                 if (addServerTitle != null) {
                     id = R.id.address_input;
-                    TextInputLayout addressInput = a_2.G(id, rootView);
+                    TextInputLayout addressInput = ViewBindings.findChildViewById(rootView, id);
                     if (addressInput != null) {
                         id = R.id.address_input_text;
-                        TextInputEditText addressInputText = a_2.G(id, rootView);
+                        TextInputEditText addressInputText = ViewBindings.findChildViewById(rootView, id);
                         if (addressInputText != null) {
                             id = R.id.divider;
-                            MaterialDivider divider = a_2.G(id, rootView);
+                            MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
                             if (divider != null) {
                                 // The root is cast only after all five lookups succeed. A
                                 // non-ConstraintLayout root then throws ClassCastException.

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -108,44 +108,44 @@ public final class LayoutServerInfoBinding implements ViewBinding {
             // server_name are both absent, only delete_button is named, because it comes second of
             // twelve.
             id = R.id.connect_button;
-            MaterialButton connectButton = a_2.G(id, rootView);
+            MaterialButton connectButton = ViewBindings.findChildViewById(rootView, id);
             if (connectButton != null) {
                 id = R.id.delete_button;
-                MaterialButton deleteButton = a_2.G(id, rootView);
+                MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
                 if (deleteButton != null) {
                     id = R.id.divider;
-                    MaterialDivider divider = a_2.G(id, rootView);
+                    MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         // nickname_input and nickname_input_text are looked up separately. Both
                         // must be present even though they belong together.
                         id = R.id.nickname_input;
-                        TextInputLayout nicknameInput = a_2.G(id, rootView);
+                        TextInputLayout nicknameInput = ViewBindings.findChildViewById(rootView, id);
                         if (nicknameInput != null) {
                             id = R.id.nickname_input_text;
-                            TextInputEditText nicknameInputText = a_2.G(id, rootView);
+                            TextInputEditText nicknameInputText = ViewBindings.findChildViewById(rootView, id);
                             if (nicknameInputText != null) {
                                 // Likewise, the password input layout and its edit text are each
                                 // required on their own.
                                 id = R.id.password_input;
-                                TextInputLayout passwordInput = a_2.G(id, rootView);
+                                TextInputLayout passwordInput = ViewBindings.findChildViewById(rootView, id);
                                 if (passwordInput != null) {
                                     id = R.id.password_input_text;
-                                    TextInputEditText passwordInputText = a_2.G(id, rootView);
+                                    TextInputEditText passwordInputText = ViewBindings.findChildViewById(rootView, id);
                                     if (passwordInputText != null) {
                                         id = R.id.server_address;
-                                        MaterialTextView serverAddress = a_2.G(id, rootView);
+                                        MaterialTextView serverAddress = ViewBindings.findChildViewById(rootView, id);
                                         if (serverAddress != null) {
                                             id = R.id.server_gamemode;
-                                            MaterialTextView serverGamemode = a_2.G(id, rootView);
+                                            MaterialTextView serverGamemode = ViewBindings.findChildViewById(rootView, id);
                                             if (serverGamemode != null) {
                                                 id = R.id.server_language;
-                                                MaterialTextView serverLanguage = a_2.G(id, rootView);
+                                                MaterialTextView serverLanguage = ViewBindings.findChildViewById(rootView, id);
                                                 if (serverLanguage != null) {
                                                     id = R.id.server_name;
-                                                    MaterialTextView serverName = a_2.G(id, rootView);
+                                                    MaterialTextView serverName = ViewBindings.findChildViewById(rootView, id);
                                                     if (serverName != null) {
                                                         id = R.id.server_players;
-                                                        MaterialTextView serverPlayers = a_2.G(id, rootView);
+                                                        MaterialTextView serverPlayers = ViewBindings.findChildViewById(rootView, id);
                                                         if (serverPlayers != null) {
                                                             // The root is cast here, after every lookup has
                                                             // succeeded. A root of another type throws

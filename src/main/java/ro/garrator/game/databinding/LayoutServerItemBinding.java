@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ro.garrator.game.R;
 
@@ -83,10 +83,10 @@ public final class LayoutServerItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.server_address;
-            MaterialTextView serverAddress = a_2.G(id, rootView);
+            MaterialTextView serverAddress = ViewBindings.findChildViewById(rootView, id);
             if (serverAddress != null) {
                 id = R.id.server_gamemode;
-                MaterialTextView serverGamemode = a_2.G(id, rootView);
+                MaterialTextView serverGamemode = ViewBindings.findChildViewById(rootView, id);
                 if (serverGamemode != null) {
                     // The root cast happens between lookups. So a root that is not a
                     // ConstraintLayout throws ClassCastException only after server_address and
@@ -95,18 +95,18 @@ public final class LayoutServerItemBinding implements ViewBinding {
                     // server_layout is a separate ConstraintLayout inside the root, not the root
                     // itself.
                     id = R.id.server_layout;
-                    ConstraintLayout serverLayout = a_2.G(id, rootView);
+                    ConstraintLayout serverLayout = ViewBindings.findChildViewById(rootView, id);
                     if (serverLayout != null) {
                         id = R.id.server_name;
-                        MaterialTextView serverName = a_2.G(id, rootView);
+                        MaterialTextView serverName = ViewBindings.findChildViewById(rootView, id);
                         if (serverName != null) {
                             // serverPassword is required like every other field, so a row layout
                             // without this icon cannot be bound.
                             id = R.id.server_password;
-                            ShapeableImageView serverPassword = a_2.G(id, rootView);
+                            ShapeableImageView serverPassword = ViewBindings.findChildViewById(rootView, id);
                             if (serverPassword != null) {
                                 id = R.id.server_players;
-                                MaterialTextView serverPlayers = a_2.G(id, rootView);
+                                MaterialTextView serverPlayers = ViewBindings.findChildViewById(rootView, id);
                                 if (serverPlayers != null) {
                                     // rootView and _serverItem refer to the same view object.
                                     return new LayoutServerItemBinding((ConstraintLayout) rootView, serverAddress, serverGamemode, _serverItem, serverLayout, serverName, serverPassword, serverPlayers);

@@ -9,6 +9,8 @@ import a6.ToggleGroupListener;
 
 import b6.SettingsUtil;
 
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +62,10 @@ public class SettingsPageFragment extends Fragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_settings_page, container, false);
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = H().getSharedPreferences(StringDecoder.decode(-15744841238210L ^ 0x5ddef6L), 0);
+        prefs = requireActivity().getSharedPreferences(StringDecoder.decode(-15744841238210L ^ 0x5ddef6L), 0);
         MaterialTextView versionText = layout.findViewById(R.id.version_text);
         versionText.setText(w5.StringDecoder.decode(encodedShorts, 0, 18, 2438));
         MaterialButton changelogButton = layout.findViewById(R.id.changelog_button);
@@ -72,7 +74,7 @@ public class SettingsPageFragment extends Fragment {
         changelogButton.setOnClickListener(new ButtonClickListener(this, 0));
         sampVersion = layout.findViewById(R.id.samp_version);
         String[] versions = new String[]{w5.StringDecoder.decode(encodedShorts, 18, 5, 3249), ValueDecoder.decodeShorts(encodedShorts, 23, 8, 1904)};
-        ArrayAdapter<String> sampVersionAdapter = new ArrayAdapter<>(I(), R.layout.layout_setting_samp_version, versions);
+        ArrayAdapter<String> sampVersionAdapter = new ArrayAdapter<>(requireContext(), R.layout.layout_setting_samp_version, versions);
         sampVersion.setAdapter(sampVersionAdapter);
         // The stored int is used directly as an index into versions, so only 0 or 1 is valid; any
         // other stored value throws ArrayIndexOutOfBoundsException. Passing false to setText keeps
@@ -103,7 +105,7 @@ public class SettingsPageFragment extends Fragment {
         chatSizeY = layout.findViewById(R.id.chatsizey);
         MaterialButton restoreButton = layout.findViewById(R.id.restore_button);
         restoreButton.setOnClickListener(new ButtonClickListener(this, 5));
-        SettingsUtil.init(i());
+        SettingsUtil.init(getContext());
         // Settings are loaded before any change listener below is attached, so the setChecked and
         // setText calls during loading do not fire handlers that would write values back.
         loadSettings();
@@ -124,7 +126,7 @@ public class SettingsPageFragment extends Fragment {
         dataFullButton.setOnClickListener(new ButtonClickListener(this, 1));
         dataLiteButton.setOnClickListener(new ButtonClickListener(this, 2));
         // Registered only after loadSettings has picked the initial FPS button.
-        fpsLimitGroup.e.add(new ToggleGroupListener(this));
+        fpsLimitGroup.addOnButtonCheckedListener(new ToggleGroupListener(this));
         chatMinusButton.setOnClickListener(new ButtonClickListener(this, 3));
         chatPlusButton.setOnClickListener(new ButtonClickListener(this, 4));
         fontSize.setOnEditorActionListener(new EditorActionListener(this, 0));
@@ -172,7 +174,7 @@ public class SettingsPageFragment extends Fragment {
         } else {
             fpsButtonId = R.id.fpslimit_60;
         }
-        fpsLimitGroup.b(fpsButtonId, true);
+        fpsLimitGroup.check(fpsButtonId);
         // The minus and plus buttons are cleared on every load, whatever their checked state was.
         chatMinusButton.setChecked(false);
         // The line count is shown as the middle button's label, defaulting to 5.

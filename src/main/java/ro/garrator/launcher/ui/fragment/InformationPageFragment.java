@@ -2,6 +2,7 @@ package ro.garrator.launcher.ui.fragment;
 
 import actions.ContactClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class InformationPageFragment extends Fragment
 {
     // Builds the information page view
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_information_page, container, false);
 

@@ -1,5 +1,6 @@
 package ro.garrator.launcher.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +8,11 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import ro.garrator.game.R;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import clicks.NavigateClickListener;
 
@@ -19,19 +20,19 @@ public class ServersPageFragment extends Fragment
 {
     // Builds the servers page view
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        // Only inflates here; listeners are attached in E, which receives the inflated view.
+        // Only inflates here; listeners are attached in onViewCreated, which receives the inflated view.
         return inflater.inflate(R.layout.fragment_servers_page, container, false);
     }
 
     // Wires the tab buttons to the nested navigation host
     @Override
-    public final void E(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         // Looks up the controller of the nested host inside this page, so tab clicks swap only the
         // inner list, not the outer screen.
-        NavController navController = NavigationHelper.findNavController(view.findViewById(R.id.servers_nav_host_fragment));
+        NavController navController = Navigation.findNavController(view.findViewById(R.id.servers_nav_host_fragment));
 
         Button favoriteServers = view.findViewById(R.id.favorite_servers);
         // The trailing 2 and 3 select the navigation target for each tab in the shared listener.

@@ -45,6 +45,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default: // 5
                 owner.prefs.edit().clear().apply();
+                // The change listeners are attached by now, so loading stores back the defaults it
+                // shows; a page built anew shows the same.
                 owner.loadSettings();
                 break;
         }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,10 +62,12 @@ public class SettingsPageFragmentTest {
                 .append(p.sampVersion.getText()).toString();
     }
 
+    // Picks an entry in the version dropdown's list, as a tap on it does.
     private static void chooseVersion(SettingsPageFragment page, int index) {
         page.sampVersion.showDropDown();
-        page.sampVersion.setListSelection(index);
-        page.sampVersion.performCompletion();
+        ShadowLooper.idleMainLooper();
+        ListView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        list.performItemClick(list.getChildAt(index), index, index);
     }
 
     @Test

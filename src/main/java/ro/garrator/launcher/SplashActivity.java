@@ -6,24 +6,25 @@ import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Messenger;
+import android.os.Process;
 import android.os.StrictMode;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import core.BackgroundThread;
 import core.GpuProfile;
 import core.LauncherConfig;
 
-import com.applovin.exoplayer2.m.t_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import d.i_2;
 import d.j_2;
-import d.m_2;
-import d.n_2;
-import d.q_2;
 
 import helpers.Codec;
 import helpers.Counters;
@@ -45,11 +46,7 @@ import strings.StringDecoder;
 import tasks.SelectionListener;
 import tasks.SplashTask;
 
-import x.g_2;
-
-import y.h_2;
-
-public class SplashActivity extends q_2 implements GLSurfaceView.Renderer {
+public class SplashActivity extends AppCompatActivity implements GLSurfaceView.Renderer {
 
     private static final short[] encoded = {2302, 2284, 2176, 2272, 2301, 2189, 2272, 2242, 2255, 2244, 2241, 2248, 2189, 2267, 2204, 2179, 2205, 2179, 2201};
     public static final String[] permissions = new String[]{
@@ -120,9 +117,7 @@ public class SplashActivity extends q_2 implements GLSurfaceView.Renderer {
             if (!nullAppearance) {
                 View view = getLayoutInflater().inflate(R.layout.layout_files_selection, null);
 
-                m_2 builder = new m_2(this, 0);
-                ((i_2) builder.d_4).o = view;
-                n_2 dialog = builder.b();
+                AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
                 MaterialButton lite = view.findViewById(R.id.lite_button);
                 MaterialButton full = view.findViewById(R.id.full_button);
 
@@ -193,24 +188,12 @@ public class SplashActivity extends q_2 implements GLSurfaceView.Renderer {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        m_2 holder = new m_2(this, 4);
-        BackgroundThread current = (BackgroundThread) holder.d_4;
-        // A new BackgroundThread is created only when the holder has none; starting a thread that
-        // is already running throws IllegalThreadStateException, which is caught and logged.
-        if (current == null) {
-            holder.d_4 = new BackgroundThread(String.valueOf(holder.c), m_2.e);
-        }
-        try {
-            BackgroundThread splash = (BackgroundThread) holder.d_4;
-            if (splash != null) {
-                splash.start();
-            }
-        } catch (IllegalThreadStateException e) {
-            e.printStackTrace();
-        }
+        // The holder of the background thread was new on every onCreate, so the thread is simply
+        // made and started here.
+        new BackgroundThread("4", Process.THREAD_PRIORITY_BACKGROUND).start();
 
         AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(-8134161204804L ^ 0x3C9E74L));
-        AppLovinSdk.initializeSdk(this, new t_2(8));
+        AppLovinSdk.initializeSdk(this, () -> { });
 
         ((MaterialTextView) findViewById(R.id.ahahaha)).setText(LauncherConfig.version);
 
@@ -226,12 +209,12 @@ public class SplashActivity extends q_2 implements GLSurfaceView.Renderer {
         int length = Lookup.hash((Object) "\u06df\u06e7\u06e2");
         Toast.makeText(this, Codec.decode(encoded, offset ^ 0x1AC1AB, length ^ 0x1AA7E9, key ^ 0x1AB564), 0).show();
         for (String perm : permissions) {
-            int result = h_2.a(this, perm);
+            int result = ContextCompat.checkSelfPermission(this, perm);
 
             if (result != PackageManager.PERMISSION_GRANTED) {
                 // The whole permission set is requested again as soon as one entry is missing, and
                 // onCreate stops; proceed() then runs from onRequestPermissionsResult.
-                g_2.d(this, permissions, 1337);
+                ActivityCompat.requestPermissions(this, permissions, 1337);
                 return;
             }
         }

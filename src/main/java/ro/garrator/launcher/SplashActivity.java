@@ -139,7 +139,6 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // A second press within 2000 ms finishes the activity; otherwise a toast is shown and the
         // press time recorded.
         if (System.currentTimeMillis() - lastBackPress > 2000) {

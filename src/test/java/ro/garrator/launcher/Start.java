@@ -37,7 +37,7 @@ public class Start {
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0);
         Activity splash = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name)
-                .asSubclass(Activity.class)).setup().get();
+                .asSubclass(Activity.class)).create().get();
         System.out.println("== " + launcher.activityInfo.name + ": "
                 + (splash.isFinishing() ? "refused by the package guard, finished" : "running"));
 

@@ -2,6 +2,7 @@ package ro.garrator.launcher.ui.fragment;
 
 import actions.SearchActionListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class FavoriteServersFragment extends Fragment
 
     // Builds the favorite servers list view
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_favorite_servers, container, false);
 
@@ -53,13 +54,13 @@ public class FavoriteServersFragment extends Fragment
 
         RecyclerView recyclerView = view.findViewById(R.id.servers_list);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(
-                new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(1).p));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.addItemDecoration(
+                new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(recyclerView.getContext()).getOrientation()));
 
         // The false flag separates this list from the hosted list, which passes true to the same
         // adapter.
-        serversAdapter = new ServersAdapter(g(), servers, false);
+        serversAdapter = new ServersAdapter(getActivity(), servers, false);
         recyclerView.setAdapter(serversAdapter);
 
         TextInputEditText searchEditText = view.findViewById(R.id.search_edit_text);

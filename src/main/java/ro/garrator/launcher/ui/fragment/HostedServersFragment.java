@@ -2,6 +2,7 @@ package ro.garrator.launcher.ui.fragment;
 
 import actions.SearchActionListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class HostedServersFragment extends Fragment
 
     // Builds the hosted servers list view
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_hosted_servers, container, false);
 
@@ -39,12 +40,12 @@ public class HostedServersFragment extends Fragment
 
         RecyclerView recyclerView = view.findViewById(R.id.servers_list);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(
-                new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(1).p));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.addItemDecoration(
+                new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(recyclerView.getContext()).getOrientation()));
 
         // The true flag marks this adapter as the hosted variant; favorites pass false.
-        serversAdapter = new ServersAdapter(g(), servers, true);
+        serversAdapter = new ServersAdapter(getActivity(), servers, true);
         recyclerView.setAdapter(serversAdapter);
 
         TextInputEditText searchEditText = view.findViewById(R.id.search_edit_text);

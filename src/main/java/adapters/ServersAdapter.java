@@ -175,21 +175,21 @@ public class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.Holder> 
             Activity activity = adapter.activity;
             switch (kind) {
                 case 0:
-                    LayoutServerInfoBinding info = LayoutServerInfoBinding.inflate(activity.getLayoutInflater());
-                    info.serverName.setText(server.optString("name"));
-                    info.serverAddress.setText(server.optString("address"));
-                    info.serverPlayers.setText(server.optString("players"));
-                    info.serverGamemode.setText(server.optString("mode"));
-                    info.serverLanguage.setText(server.optString("language"));
+                    LayoutServerInfoBinding details = LayoutServerInfoBinding.inflate(activity.getLayoutInflater());
+                    details.serverName.setText(server.optString("name"));
+                    details.serverAddress.setText(server.optString("address"));
+                    details.serverPlayers.setText(server.optString("players"));
+                    details.serverGamemode.setText(server.optString("mode"));
+                    details.serverLanguage.setText(server.optString("language"));
                     // Only favorites can be deleted
-                    info.deleteButton.setVisibility(adapter.hosted ? View.GONE : View.VISIBLE);
-                    AlertDialog dialog = new AlertDialog.Builder(activity).setView(info.getRoot()).create();
-                    info.connectButton.setOnClickListener(new ServerClickListener(adapter, 1, server, info, dialog));
-                    info.deleteButton.setOnClickListener(new ServerClickListener(adapter, 2, server, info, dialog));
-                    dialog.show();
+                    details.deleteButton.setVisibility(adapter.hosted ? View.GONE : View.VISIBLE);
+                    AlertDialog detailsDialog = new AlertDialog.Builder(activity).setView(details.getRoot()).create();
+                    details.connectButton.setOnClickListener(new ServerClickListener(adapter, 1, server, details, detailsDialog));
+                    details.deleteButton.setOnClickListener(new ServerClickListener(adapter, 2, server, details, detailsDialog));
+                    detailsDialog.show();
                     break;
                 case 1:
-                    String nickname = this.info.nicknameInputText.getText().toString();
+                    String nickname = info.nicknameInputText.getText().toString();
                     if (nickname.isEmpty()) {
                         Toast.makeText(activity, R.string.server_nickname_empty, Toast.LENGTH_SHORT).show();
                         return;
@@ -197,13 +197,13 @@ public class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.Holder> 
                     Intent game = new Intent(activity, GameActivity.class);
                     game.putExtra("address", server.optString("address"));
                     game.putExtra("nickname", nickname);
-                    game.putExtra("password", this.info.passwordInputText.getText().toString());
+                    game.putExtra("password", info.passwordInputText.getText().toString());
                     activity.startActivity(game);
-                    this.dialog.dismiss();
+                    dialog.dismiss();
                     break;
                 case 2:
                     adapter.removeFavorite(server.optString("address"));
-                    this.dialog.dismiss();
+                    dialog.dismiss();
                     adapter.reload();
                     break;
             }

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import serverlist.ServerListService;
 
 /**
  * Starts the app as a user does, under Robolectric: the manifest's launcher activity first (it ends
@@ -41,6 +47,10 @@ public class Start {
         System.out.println("== " + launcher.activityInfo.name + ": "
                 + (splash.isFinishing() ? "refused by the package guard, finished" : "running"));
 
+        // The hosted list's service: the stand-in on this machine, the setting pointed at it.
+        HttpServer service = ServerListService.start(0, new File("stubs/servers.json"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("servers", 0).edit().putString("server_list_url",
+                "http://" + service.getAddress().getHostString() + ":" + service.getAddress().getPort() + "/").apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         print("MainActivity", main);
         String presses = System.getProperty("press", "");
@@ -52,6 +62,7 @@ public class Start {
             ShadowLooper.idleMainLooper();
             print("after pressing " + name, main);
         }
+        service.stop(0);
     }
 
     private static void print(String title, Activity activity) {

@@ -107,6 +107,7 @@ public class SettingsPageFragmentTest {
         page.fontSize.setText("abc");
         assertNotNull(page.chatPosX.getError());
         assertNotNull(page.fontSize.getError());
+        assertEquals("abc", page.fontSize.getText().toString());
         page = open();
         assertEquals("7", page.chatPosX.getText().toString());
         assertEquals("28.0", page.fontSize.getText().toString());

@@ -11,6 +11,21 @@ import ro.garrator.launcher.ui.fragment.SettingsPageFragment;
  * fragment wires them.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    // Each key is the one loadSettings reads for the same switch, in the order of the kinds.
+    private static final long[] KEYS = {
+            -16376197646695L ^ 0x871151L /* cleo */,
+            -16432034131035L ^ 0x78346dL /* aml */,
+            -16483580938988L ^ 0xa12dcL /* monet */,
+            -16543703223672L ^ 0x7b5540L /* mod loader */,
+            -16586658698386L ^ 0x10cca6L /* modify */,
+            -16002538325728L ^ 0x6a5ee8L /* new interface */,
+            -16062670887581L ^ 0x3c42abL /* system keyboard */,
+            -16131388371659L ^ 0x5aeafdL /* timestamp */,
+            -16174333092747L ^ 0x967bbdL /* fullscreen */,
+            -16320369352180L ^ 0x27c5c4L /* fast connect */,
+            -16273121083602L ^ 0x6c98e6L /* voice */,
+            -16221579760146L ^ 0x894a26L /* display FPS */};
+
     private final SettingsPageFragment owner;
     private final int kind;
 
@@ -21,36 +36,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        owner.prefs.edit().putBoolean(key(), isChecked).apply();
-    }
-
-    // Each key is the one loadSettings reads for the same switch.
-    private String key() {
-        switch (kind) {
-            case 0: // cleo
-                return StringDecoder.decode(-16376197646695L ^ 0x871151L);
-            case 1: // aml
-                return StringDecoder.decode(-16432034131035L ^ 0x78346dL);
-            case 2: // monet
-                return StringDecoder.decode(-16483580938988L ^ 0xa12dcL);
-            case 3: // mod loader
-                return StringDecoder.decode(-16543703223672L ^ 0x7b5540L);
-            case 4: // modify
-                return StringDecoder.decode(-16586658698386L ^ 0x10cca6L);
-            case 5: // new interface
-                return StringDecoder.decode(-16002538325728L ^ 0x6a5ee8L);
-            case 6: // system keyboard
-                return StringDecoder.decode(-16062670887581L ^ 0x3c42abL);
-            case 7: // timestamp
-                return StringDecoder.decode(-16131388371659L ^ 0x5aeafdL);
-            case 8: // fullscreen
-                return StringDecoder.decode(-16174333092747L ^ 0x967bbdL);
-            case 9: // fast connect
-                return StringDecoder.decode(-16320369352180L ^ 0x27c5c4L);
-            case 10: // voice
-                return StringDecoder.decode(-16273121083602L ^ 0x6c98e6L);
-            default: // 11: display FPS
-                return StringDecoder.decode(-16221579760146L ^ 0x894a26L);
-        }
+        owner.prefs.edit().putBoolean(StringDecoder.decode(KEYS[kind]), isChecked).apply();
     }
 }

@@ -835,7 +835,7 @@ public final class ActionHandler implements EventListener, Continuation, Network
         protoWriter.getClass();
         // Raw bits are written so that NaN payloads are kept. For example, 1.0f is written as
         // 0x3F800000.
-        protoWriter.Y(i, Float.floatToRawIntBits(f));
+        protoWriter.k0(i, Float.floatToRawIntBits(f));
     }
 
     @Override

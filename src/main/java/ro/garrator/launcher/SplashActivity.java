@@ -24,7 +24,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import d.j_2;
+import d.SplashHandler;
 
 import helpers.Codec;
 import helpers.Counters;
@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
     public Messenger serviceMessenger;
 
     public final RemoteConnection connection = new RemoteConnection(this, 1);
-    public j_2 splashHandler;
+    public SplashHandler splashHandler;
 
     public long lastBackPress = 0;
 
@@ -197,7 +197,7 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
         ((MaterialTextView) findViewById(R.id.ahahaha)).setText(LauncherConfig.version);
 
         // Messages sent to messenger are handled by splashHandler on the thread that created it.
-        splashHandler = new j_2(this, 0);
+        splashHandler = new SplashHandler(this, 0);
         this.messenger = new Messenger(this.splashHandler);
 
         surfaceView = findViewById(R.id.surface);

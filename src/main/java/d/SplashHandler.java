@@ -9,9 +9,9 @@ import ro.garrator.launcher.SplashActivity;
  * The Handler behind the splash's Messenger, on the thread that creates it. The splash defines no
  * message of its own (kind 0), so every message gets the default handling: none.
  */
-public final class j_2 extends Handler {
+public final class SplashHandler extends Handler {
 
-    public j_2(SplashActivity owner, int kind) {
+    public SplashHandler(SplashActivity owner, int kind) {
         super(Looper.myLooper());
     }
 }

@@ -80,31 +80,31 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ahahaha;
-      MaterialTextView ahahaha = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView ahahaha = ViewBindings.findChildViewById(rootView, id);
       if (ahahaha == null) {
         break missingId;
       }
 
       id = R.id.home_button;
-      ShapeableImageView homeButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.navBg;
-      ShapeableImageView navBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView navBg = ViewBindings.findChildViewById(rootView, id);
       if (navBg == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ShapeableImageView playButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.settings_button;
-      ShapeableImageView settingsButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }

@@ -108,61 +108,61 @@ public final class ActivitySplashBinding implements ViewBinding {
      // stops at the earliest absent id in field order.
      missingId: {
        id = R.id.ahahaha;
-       MaterialTextView ahahaha = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView ahahaha = ViewBindings.findChildViewById(rootView, id);
        if (ahahaha == null) {
          break missingId;
        }
 
        id = R.id.end_line;
-       Guideline endLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
        if (endLine == null) {
          break missingId;
        }
 
        id = R.id.icon;
-       ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
        if (icon == null) {
          break missingId;
        }
 
        id = R.id.icon_top_line;
-       Guideline iconTopLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline iconTopLine = ViewBindings.findChildViewById(rootView, id);
        if (iconTopLine == null) {
          break missingId;
        }
 
        id = R.id.info_text;
-       MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
        if (infoText == null) {
          break missingId;
        }
 
        id = R.id.progressBar;
-       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
        if (progressBar == null) {
          break missingId;
        }
 
        id = R.id.second_title_text;
-       MaterialTextView secondTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView secondTitleText = ViewBindings.findChildViewById(rootView, id);
        if (secondTitleText == null) {
          break missingId;
        }
 
        id = R.id.start_line;
-       Guideline startLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
        if (startLine == null) {
          break missingId;
        }
 
        id = R.id.surface;
-       GLSurfaceView surface = (GLSurfaceView) ViewBindings.findChildViewById(rootView, id);
+       GLSurfaceView surface = ViewBindings.findChildViewById(rootView, id);
        if (surface == null) {
          break missingId;
        }
 
        id = R.id.title_text;
-       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }

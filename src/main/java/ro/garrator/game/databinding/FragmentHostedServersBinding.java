@@ -85,31 +85,31 @@ public final class FragmentHostedServersBinding implements ViewBinding {
      // Checks run in field order, breaking out at the first absent view with id naming it.
      missingId: {
        id = R.id.guideline;
-       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
        if (guideline == null) {
          break missingId;
        }
 
        id = R.id.refresh;
-       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
        if (refresh == null) {
          break missingId;
        }
 
        id = R.id.search_edit_text;
-       TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+       TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
        if (searchEditText == null) {
          break missingId;
        }
 
        id = R.id.search_input_layout;
-       TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+       TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
        if (searchInputLayout == null) {
          break missingId;
        }
 
        id = R.id.servers_list;
-       RecyclerView serversList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+       RecyclerView serversList = ViewBindings.findChildViewById(rootView, id);
        if (serversList == null) {
          break missingId;
        }

@@ -117,37 +117,37 @@ public final class FragmentInformationPageBinding implements ViewBinding {
      // message.
      missingId: {
        id = R.id.community;
-       MaterialTextView community = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView community = ViewBindings.findChildViewById(rootView, id);
        if (community == null) {
          break missingId;
        }
 
        id = R.id.discord_button;
-       MaterialButton discordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+       MaterialButton discordButton = ViewBindings.findChildViewById(rootView, id);
        if (discordButton == null) {
          break missingId;
        }
 
        id = R.id.divider;
-       MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
        if (divider == null) {
          break missingId;
        }
 
        id = R.id.end_line;
-       Guideline endLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline endLine = ViewBindings.findChildViewById(rootView, id);
        if (endLine == null) {
          break missingId;
        }
 
        id = R.id.icon;
-       ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
        if (icon == null) {
          break missingId;
        }
 
        id = R.id.icon_top_line;
-       Guideline iconTopLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline iconTopLine = ViewBindings.findChildViewById(rootView, id);
        if (iconTopLine == null) {
          break missingId;
        }
@@ -157,31 +157,31 @@ public final class FragmentInformationPageBinding implements ViewBinding {
        ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
        id = R.id.mid_guideline;
-       Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline midGuideline = ViewBindings.findChildViewById(rootView, id);
        if (midGuideline == null) {
          break missingId;
        }
 
        id = R.id.second_title_text;
-       MaterialTextView secondTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView secondTitleText = ViewBindings.findChildViewById(rootView, id);
        if (secondTitleText == null) {
          break missingId;
        }
 
        id = R.id.start_line;
-       Guideline startLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
+       Guideline startLine = ViewBindings.findChildViewById(rootView, id);
        if (startLine == null) {
          break missingId;
        }
 
        id = R.id.title_text;
-       MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
        id = R.id.web_button;
-       MaterialButton webButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+       MaterialButton webButton = ViewBindings.findChildViewById(rootView, id);
        if (webButton == null) {
          break missingId;
        }

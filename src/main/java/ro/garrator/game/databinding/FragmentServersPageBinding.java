@@ -73,19 +73,19 @@ public final class FragmentServersPageBinding implements ViewBinding {
      // The first absent view breaks out with id still set to its resource id.
      missingId: {
        id = R.id.favorite_servers;
-       Button favoriteServers = (Button) ViewBindings.findChildViewById(rootView, id);
+       Button favoriteServers = ViewBindings.findChildViewById(rootView, id);
        if (favoriteServers == null) {
          break missingId;
        }
 
        id = R.id.hosted_servers;
-       Button hostedServers = (Button) ViewBindings.findChildViewById(rootView, id);
+       Button hostedServers = ViewBindings.findChildViewById(rootView, id);
        if (hostedServers == null) {
          break missingId;
        }
 
        id = R.id.servers_toggle_group;
-       MaterialButtonToggleGroup serversToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+       MaterialButtonToggleGroup serversToggleGroup = ViewBindings.findChildViewById(rootView, id);
        if (serversToggleGroup == null) {
          break missingId;
        }

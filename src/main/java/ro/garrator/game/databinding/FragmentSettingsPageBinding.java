@@ -339,295 +339,295 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
             // therefore always the id of the view that was not found. Reordering the assignment
             // after the lookup would report the previous view's name instead.
             id = R.id.aml_switch;
-            MaterialSwitch amlSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch amlSwitch = ViewBindings.findChildViewById(rootView, id);
             if (amlSwitch == null) {
                 break missingId;
             }
 
             id = R.id.changelog_button;
-            MaterialButton changelogButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton changelogButton = ViewBindings.findChildViewById(rootView, id);
             if (changelogButton == null) {
                 break missingId;
             }
 
             id = R.id.chat_minus;
-            MaterialButton chatMinus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton chatMinus = ViewBindings.findChildViewById(rootView, id);
             if (chatMinus == null) {
                 break missingId;
             }
 
             id = R.id.chat_plus;
-            MaterialButton chatPlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton chatPlus = ViewBindings.findChildViewById(rootView, id);
             if (chatPlus == null) {
                 break missingId;
             }
 
             id = R.id.chat_strings;
-            MaterialButton chatStrings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton chatStrings = ViewBindings.findChildViewById(rootView, id);
             if (chatStrings == null) {
                 break missingId;
             }
 
             id = R.id.chatpos_title;
-            MaterialTextView chatposTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView chatposTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatposTitle == null) {
                 break missingId;
             }
 
             id = R.id.chatposx;
-            TextInputEditText chatposx = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText chatposx = ViewBindings.findChildViewById(rootView, id);
             if (chatposx == null) {
                 break missingId;
             }
 
             id = R.id.chatposx_layout;
-            TextInputLayout chatposxLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout chatposxLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatposxLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatposy;
-            TextInputEditText chatposy = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText chatposy = ViewBindings.findChildViewById(rootView, id);
             if (chatposy == null) {
                 break missingId;
             }
 
             id = R.id.chatposy_layout;
-            TextInputLayout chatposyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout chatposyLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatposyLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatsize_title;
-            MaterialTextView chatsizeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView chatsizeTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatsizeTitle == null) {
                 break missingId;
             }
 
             id = R.id.chatsizex;
-            TextInputEditText chatsizex = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText chatsizex = ViewBindings.findChildViewById(rootView, id);
             if (chatsizex == null) {
                 break missingId;
             }
 
             id = R.id.chatsizex_layout;
-            TextInputLayout chatsizexLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout chatsizexLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatsizexLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatsizey;
-            TextInputEditText chatsizey = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText chatsizey = ViewBindings.findChildViewById(rootView, id);
             if (chatsizey == null) {
                 break missingId;
             }
 
             id = R.id.chatsizey_layout;
-            TextInputLayout chatsizeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout chatsizeyLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatsizeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatstrings_layout;
-            MaterialButtonToggleGroup chatstringsLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup chatstringsLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatstringsLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatstrings_title;
-            MaterialTextView chatstringsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView chatstringsTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatstringsTitle == null) {
                 break missingId;
             }
 
             id = R.id.cleo_switch;
-            MaterialSwitch cleoSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch cleoSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cleoSwitch == null) {
                 break missingId;
             }
 
             id = R.id.data_full;
-            MaterialButton dataFull = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dataFull = ViewBindings.findChildViewById(rootView, id);
             if (dataFull == null) {
                 break missingId;
             }
 
             id = R.id.data_lite;
-            MaterialButton dataLite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dataLite = ViewBindings.findChildViewById(rootView, id);
             if (dataLite == null) {
                 break missingId;
             }
 
             id = R.id.datatype_layout;
-            MaterialButtonToggleGroup datatypeLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup datatypeLayout = ViewBindings.findChildViewById(rootView, id);
             if (datatypeLayout == null) {
                 break missingId;
             }
 
             id = R.id.datatype_title;
-            MaterialTextView datatypeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView datatypeTitle = ViewBindings.findChildViewById(rootView, id);
             if (datatypeTitle == null) {
                 break missingId;
             }
 
             id = R.id.displayfps_switch;
-            MaterialSwitch displayfpsSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch displayfpsSwitch = ViewBindings.findChildViewById(rootView, id);
             if (displayfpsSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fastconnect_switch;
-            MaterialSwitch fastconnectSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch fastconnectSwitch = ViewBindings.findChildViewById(rootView, id);
             if (fastconnectSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fontsize;
-            TextInputEditText fontsize = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText fontsize = ViewBindings.findChildViewById(rootView, id);
             if (fontsize == null) {
                 break missingId;
             }
 
             id = R.id.fontsize_layout;
-            TextInputLayout fontsizeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout fontsizeLayout = ViewBindings.findChildViewById(rootView, id);
             if (fontsizeLayout == null) {
                 break missingId;
             }
 
             id = R.id.fontsize_title;
-            MaterialTextView fontsizeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView fontsizeTitle = ViewBindings.findChildViewById(rootView, id);
             if (fontsizeTitle == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_120;
-            MaterialButton fpslimit120 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton fpslimit120 = ViewBindings.findChildViewById(rootView, id);
             if (fpslimit120 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_60;
-            MaterialButton fpslimit60 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton fpslimit60 = ViewBindings.findChildViewById(rootView, id);
             if (fpslimit60 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_90;
-            MaterialButton fpslimit90 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton fpslimit90 = ViewBindings.findChildViewById(rootView, id);
             if (fpslimit90 == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_layout;
-            MaterialButtonToggleGroup fpslimitLayout = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup fpslimitLayout = ViewBindings.findChildViewById(rootView, id);
             if (fpslimitLayout == null) {
                 break missingId;
             }
 
             id = R.id.fpslimit_title;
-            MaterialTextView fpslimitTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView fpslimitTitle = ViewBindings.findChildViewById(rootView, id);
             if (fpslimitTitle == null) {
                 break missingId;
             }
 
             id = R.id.fullscreen_switch;
-            MaterialSwitch fullscreenSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch fullscreenSwitch = ViewBindings.findChildViewById(rootView, id);
             if (fullscreenSwitch == null) {
                 break missingId;
             }
 
             id = R.id.modify_switch;
-            MaterialSwitch modifySwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch modifySwitch = ViewBindings.findChildViewById(rootView, id);
             if (modifySwitch == null) {
                 break missingId;
             }
 
             id = R.id.modloader_switch;
-            MaterialSwitch modloaderSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch modloaderSwitch = ViewBindings.findChildViewById(rootView, id);
             if (modloaderSwitch == null) {
                 break missingId;
             }
 
             id = R.id.monet_switch;
-            MaterialSwitch monetSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch monetSwitch = ViewBindings.findChildViewById(rootView, id);
             if (monetSwitch == null) {
                 break missingId;
             }
 
             id = R.id.newinterface_switch;
-            MaterialSwitch newinterfaceSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch newinterfaceSwitch = ViewBindings.findChildViewById(rootView, id);
             if (newinterfaceSwitch == null) {
                 break missingId;
             }
 
             id = R.id.restore_button;
-            MaterialButton restoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton restoreButton = ViewBindings.findChildViewById(rootView, id);
             if (restoreButton == null) {
                 break missingId;
             }
 
             id = R.id.samp_version;
-            MaterialAutoCompleteTextView sampVersion = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView sampVersion = ViewBindings.findChildViewById(rootView, id);
             if (sampVersion == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_layout;
-            RelativeLayout sampVersionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout sampVersionLayout = ViewBindings.findChildViewById(rootView, id);
             if (sampVersionLayout == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_selector;
-            TextInputLayout sampVersionSelector = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout sampVersionSelector = ViewBindings.findChildViewById(rootView, id);
             if (sampVersionSelector == null) {
                 break missingId;
             }
 
             id = R.id.samp_version_text;
-            MaterialTextView sampVersionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView sampVersionText = ViewBindings.findChildViewById(rootView, id);
             if (sampVersionText == null) {
                 break missingId;
             }
 
             id = R.id.systemkeyboard_switch;
-            MaterialSwitch systemkeyboardSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch systemkeyboardSwitch = ViewBindings.findChildViewById(rootView, id);
             if (systemkeyboardSwitch == null) {
                 break missingId;
             }
 
             id = R.id.timestamp_switch;
-            MaterialSwitch timestampSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch timestampSwitch = ViewBindings.findChildViewById(rootView, id);
             if (timestampSwitch == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_divider;
-            MaterialDivider titleDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+            MaterialDivider titleDivider = ViewBindings.findChildViewById(rootView, id);
             if (titleDivider == null) {
                 break missingId;
             }
 
             id = R.id.version_layout;
-            RelativeLayout versionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout versionLayout = ViewBindings.findChildViewById(rootView, id);
             if (versionLayout == null) {
                 break missingId;
             }
 
             id = R.id.version_text;
-            MaterialTextView versionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView versionText = ViewBindings.findChildViewById(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
             id = R.id.voice_switch;
-            MaterialSwitch voiceSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+            MaterialSwitch voiceSwitch = ViewBindings.findChildViewById(rootView, id);
             if (voiceSwitch == null) {
                 break missingId;
             }

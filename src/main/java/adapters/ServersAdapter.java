@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.Holder> 
     }
 
     private SharedPreferences prefs() {
-        return activity.getSharedPreferences("servers", 0);
+        return activity.getSharedPreferences("servers", Context.MODE_PRIVATE);
     }
 
     private JSONArray favorites() {

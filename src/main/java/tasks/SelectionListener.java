@@ -1,5 +1,6 @@
 package tasks;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,10 +30,10 @@ public final class SelectionListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                owner.getSharedPreferences(StringDecoder.decode(-8610901854879L ^ 0x4992A9L), 0).edit().putString(StringDecoder.decode(-8671034981808L ^ 0x32598L), StringDecoder.decode(-8739754115970L ^ 0x61BB6L)).apply();
+                owner.getSharedPreferences(StringDecoder.decode(-8610901854879L ^ 0x4992A9L), Context.MODE_PRIVATE).edit().putString(StringDecoder.decode(-8671034981808L ^ 0x32598L), StringDecoder.decode(-8739754115970L ^ 0x61BB6L)).apply();
                 break;
             case 1:
-                owner.getSharedPreferences(StringDecoder.decode(-8761226423940L ^ 0x3F76B4L), 0).edit().putString(StringDecoder.decode(-8821349087165L ^ 0x966F8BL), StringDecoder.decode(-8890078690682L ^ 0xDE54EL)).apply();
+                owner.getSharedPreferences(StringDecoder.decode(-8761226423940L ^ 0x3F76B4L), Context.MODE_PRIVATE).edit().putString(StringDecoder.decode(-8821349087165L ^ 0x966F8BL), StringDecoder.decode(-8890078690682L ^ 0xDE54EL)).apply();
                 break;
         }
         dialog.dismiss();

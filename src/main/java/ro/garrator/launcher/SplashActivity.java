@@ -108,10 +108,10 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
 
         // The stored value is compared with a fixed string, and a missing key falls back to the
         // given default, so a fresh install follows the default's outcome.
-        boolean nullLauncher = getSharedPreferences(StringDecoder.decode(-8610901854879L ^ 0x4992A9L), 0).getString(StringDecoder.decode(-8671034981808L ^ 0x32598L), StringDecoder.decode(-8718275131796L ^ 0x47A1A4L)).equals(StringDecoder.decode(-8739754115970L ^ 0x61BB6L));
+        boolean nullLauncher = getSharedPreferences(StringDecoder.decode(-8610901854879L ^ 0x4992A9L), MODE_PRIVATE).getString(StringDecoder.decode(-8671034981808L ^ 0x32598L), StringDecoder.decode(-8718275131796L ^ 0x47A1A4L)).equals(StringDecoder.decode(-8739754115970L ^ 0x61BB6L));
 
         if (!nullLauncher) {
-            boolean nullAppearance = getSharedPreferences(StringDecoder.decode(-8761226423940L ^ 0x3F76B4L), 0).getString(StringDecoder.decode(-8821349087165L ^ 0x966F8BL), StringDecoder.decode(-8868597940898L ^ 0x57DA96L)).equals(StringDecoder.decode(-8890078690682L ^ 0xDE54EL));
+            boolean nullAppearance = getSharedPreferences(StringDecoder.decode(-8761226423940L ^ 0x3F76B4L), MODE_PRIVATE).getString(StringDecoder.decode(-8821349087165L ^ 0x966F8BL), StringDecoder.decode(-8868597940898L ^ 0x57DA96L)).equals(StringDecoder.decode(-8890078690682L ^ 0xDE54EL));
 
             // neither preference is set yet: let the user choose which files to use
             if (!nullAppearance) {
@@ -206,7 +206,7 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
         int key = Lookup.hash((Object) "\u06e5\u06e1\u06e5");
         int offset = Lookup.hash((Object) "\u06e6\u06e2\u06e7");
         int length = Lookup.hash((Object) "\u06df\u06e7\u06e2");
-        Toast.makeText(this, Codec.decode(encoded, offset ^ 0x1AC1AB, length ^ 0x1AA7E9, key ^ 0x1AB564), 0).show();
+        Toast.makeText(this, Codec.decode(encoded, offset ^ 0x1AC1AB, length ^ 0x1AA7E9, key ^ 0x1AB564), Toast.LENGTH_SHORT).show();
         for (String perm : permissions) {
             int result = ContextCompat.checkSelfPermission(this, perm);
 
@@ -268,7 +268,7 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
         String log = StringDecoder.decode(-9856443529941L ^ 0x2622E3L) + LauncherConfig.gpuProfile.name();
         int error = gl.glGetError();
 
-        if (error != 0) {
+        if (error != GL10.GL_NO_ERROR) {
             StringDecoder.decode(-9903682518268L ^ 0x8CE4CCL);
             String errorLog = StringDecoder.decode(-9968111020762L ^ 0x41F2EEL) + error;
         }

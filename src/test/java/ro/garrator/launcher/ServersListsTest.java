@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -62,7 +63,7 @@ public class ServersListsTest {
 
     private void pointAt(int port) {
         String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
-        RuntimeEnvironment.getApplication().getSharedPreferences("servers", 0).edit().putString("server_list_url", url).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("servers", Context.MODE_PRIVATE).edit().putString("server_list_url", url).commit();
     }
 
     private List<String> open(boolean hosted) {

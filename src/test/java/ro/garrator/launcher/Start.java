@@ -2,6 +2,7 @@ package ro.garrator.launcher;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -49,7 +50,7 @@ public class Start {
 
         // The hosted list's service: the stand-in on this machine, the setting pointed at it.
         HttpServer service = ServerListService.start(0, new File("stubs/servers.json"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("servers", 0).edit().putString("server_list_url",
+        RuntimeEnvironment.getApplication().getSharedPreferences("servers", Context.MODE_PRIVATE).edit().putString("server_list_url",
                 "http://" + service.getAddress().getHostString() + ":" + service.getAddress().getPort() + "/").apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         print("MainActivity", main);

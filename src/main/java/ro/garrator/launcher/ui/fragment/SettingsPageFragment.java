@@ -9,6 +9,7 @@ import a6.ToggleGroupListener;
 
 import b6.SettingsUtil;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,8 +65,7 @@ public class SettingsPageFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_settings_page, container, false);
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = requireActivity().getSharedPreferences(StringDecoder.decode(-15744841238210L ^ 0x5ddef6L), 0);
+        prefs = requireActivity().getSharedPreferences(StringDecoder.decode(-15744841238210L ^ 0x5ddef6L), Context.MODE_PRIVATE);
         MaterialTextView versionText = layout.findViewById(R.id.version_text);
         versionText.setText(w5.StringDecoder.decode(encodedShorts, 0, 18, 2438));
         MaterialButton changelogButton = layout.findViewById(R.id.changelog_button);

@@ -187,8 +187,6 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // The holder of the background thread was new on every onCreate, so the thread is simply
-        // made and started here.
         new BackgroundThread("4", Process.THREAD_PRIORITY_BACKGROUND).start();
 
         AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(-8134161204804L ^ 0x3C9E74L));
@@ -203,14 +201,12 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
         surfaceView = findViewById(R.id.surface);
         surfaceView.setRenderer(this);
 
-        int key = Lookup.hash((Object) "\u06e5\u06e1\u06e5");
-        int offset = Lookup.hash((Object) "\u06e6\u06e2\u06e7");
-        int length = Lookup.hash((Object) "\u06df\u06e7\u06e2");
+        int key = Lookup.hash("\u06e5\u06e1\u06e5");
+        int offset = Lookup.hash("\u06e6\u06e2\u06e7");
+        int length = Lookup.hash("\u06df\u06e7\u06e2");
         Toast.makeText(this, Codec.decode(encoded, offset ^ 0x1AC1AB, length ^ 0x1AA7E9, key ^ 0x1AB564), Toast.LENGTH_SHORT).show();
         for (String perm : permissions) {
-            int result = ContextCompat.checkSelfPermission(this, perm);
-
-            if (result != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 // The whole permission set is requested again as soon as one entry is missing, and
                 // onCreate stops; proceed() then runs from onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, permissions, 1337);
@@ -236,7 +232,7 @@ public class SplashActivity extends AppCompatActivity implements GLSurfaceView.R
     }
 
     @Override
-    public final void onSurfaceCreated(GL10 gl, EGLConfig EGLConfig) {
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
         // Runs on the GL thread once the surface exists; glGetString needs a current context, so
         // the profile can only be chosen here.
         String renderer = gl.glGetString(GL10.GL_RENDERER);
